@@ -8,7 +8,10 @@ import com.norlaren.mailhandler.dao.MailConfigurationRepository;
 import com.norlaren.mailhandler.dao.MailDetailsRepository;
 import com.norlaren.mailhandler.entities.MailConfigurationEntity;
 import com.norlaren.mailhandler.entities.MailDetails;
+import com.norlaren.mailhandler.service.FileHandler;
 
+import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -20,7 +23,7 @@ import org.springframework.context.ConfigurableApplicationContext;
 class MailHandlerApplicationTest {
 
   @Test
-  void startsFetchesAndCleansUp() {
+  void startsFetchesAndCleansUp() throws IOException {
     Path folder;
     try (ConfigurableApplicationContext context =
         SpringApplication.run(MailHandlerApplication.class)) {
@@ -35,6 +38,11 @@ class MailHandlerApplicationTest {
           mails.findByMailStatus().stream().map(MailDetails::getId).toList());
       assertEquals(List.of("mail.smtp.host"), settings.findAllMailConfiguration().stream()
           .map(MailConfigurationEntity::getConfigName).toList());
+      FileHandler files = context.getBean(FileHandler.class);
+      files.addAttachmentFilesInFolder(List.of(File.createTempFile("one", null),
+          File.createTempFile("two", null)), folder.toString());
+      assertEquals(2, files.getMailAttachments(folder.toString()).size());
+      files.deleteMailAttachmentFiles(folder.toString());
     }
     assertFalse(Files.exists(folder));
   }
