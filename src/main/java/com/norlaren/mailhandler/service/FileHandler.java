@@ -12,5 +12,5 @@ public interface FileHandler {
 
   void deleteMailAttachmentFiles(String path);
 
-  void addAttachmentFilesInFolder(List<File> list, String path);
+  void addAttachmentFilesInFolder(List<File> files, String path);
 }

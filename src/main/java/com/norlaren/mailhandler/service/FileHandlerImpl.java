@@ -25,9 +25,9 @@ public class FileHandlerImpl implements FileHandler {
   }
 
   @Override
-  public void addAttachmentFilesInFolder(List<File> list, String path) {
+  public void addAttachmentFilesInFolder(List<File> files, String path) {
     try {
-      for (File file : list) {
+      for (File file : files) {
         Files.copy(file.toPath(), new File(path, file.getName()).toPath());
       }
     } catch (IOException e) {
